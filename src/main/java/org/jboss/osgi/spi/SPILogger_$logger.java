@@ -42,9 +42,8 @@ public class SPILogger_$logger extends DelegatingBasicLogger implements SPILogge
    */
     @Override
   public final void infoBundleInstalled(long bundleId, Bundle bundle) {
-        // The cast picks the logf overload that takes a cause; null means no stack trace is
-        // attached.
-        super.log.logf(FQCN, Logger.Level.INFO, (Throwable) null, infoBundleInstalled$str(), bundleId, bundle);
+        // A null cause means no stack trace is attached.
+        super.log.logf(FQCN, Logger.Level.INFO, null, infoBundleInstalled$str(), bundleId, bundle);
   }
 
     /**
@@ -60,7 +59,7 @@ public class SPILogger_$logger extends DelegatingBasicLogger implements SPILogge
    */
     @Override
   public final void warnServiceNotAssignable(String classname) {
-        super.log.logf(FQCN, Logger.Level.WARN, (Throwable) null, warnServiceNotAssignable$str(), classname);
+        super.log.logf(FQCN, Logger.Level.WARN, null, warnServiceNotAssignable$str(), classname);
   }
 
     protected String warnServiceNotAssignable$str() {
@@ -85,7 +84,7 @@ public class SPILogger_$logger extends DelegatingBasicLogger implements SPILogge
    */
     @Override
   public final void infoBundleStarted(long bundleId, Bundle bundle) {
-        super.log.logf(FQCN, Logger.Level.INFO, (Throwable) null, infoBundleStarted$str(), bundleId, bundle);
+        super.log.logf(FQCN, Logger.Level.INFO, null, infoBundleStarted$str(), bundleId, bundle);
   }
 
     protected String infoBundleStarted$str() {
